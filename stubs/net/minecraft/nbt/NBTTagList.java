@@ -1,0 +1,41 @@
+// Stand-in for the host's NBTTagList: an ordered list of tags.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NBTTagList extends NBTBase {
+
+    private final List<NBTBase> tags = new ArrayList<NBTBase>();
+
+    public void func_74742_a(NBTBase tag) {
+        tags.add(tag);
+    }
+
+    public int func_74745_c() {
+        return tags.size();
+    }
+
+    public NBTTagCompound func_150305_b(int index) {
+        return (NBTTagCompound) tags.get(index);
+    }
+
+    @Override
+    public NBTBase func_74737_b() {
+        NBTTagList copy = new NBTTagList();
+        for (NBTBase tag : tags) {
+            copy.tags.add(tag.func_74737_b());
+        }
+        return copy;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NBTTagList && tags.equals(((NBTTagList) other).tags);
+    }
+
+    @Override
+    public int hashCode() {
+        return tags.hashCode();
+    }
+}
