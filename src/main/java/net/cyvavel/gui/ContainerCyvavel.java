@@ -86,7 +86,7 @@ public class ContainerCyvavel extends Container {
                                     return null;
                             }
                     }
-                    else if (par2 > 3 && par2 < 40) {
+                    else if (par2 > 3 && par2 < 40 && (itemstack1.func_77948_v() || isBook(itemstack1) && entity.func_70301_a(3) == null)) {
                             if (itemstack1.func_77948_v()){
                                 if (!this.func_75135_a(itemstack1, 0, 1, false)){
                                     return null;
