@@ -200,8 +200,11 @@ public class CyvavelTest {
         int pixels = 0;
         for (int x = 0; x < mc.field_71443_c; x++) {
             for (int y = 0; y < mc.field_71440_d; y++) {
-                if (mc.screen.getRGB(x, y) == 0xffffffff && pixels++ >= 0 && shown.getRGB(x, y) != rgb) {
-                    return false;
+                if (mc.screen.getRGB(x, y) == 0xffffffff) {
+                    if (shown.getRGB(x, y) != rgb) {
+                        return false;
+                    }
+                    pixels++;
                 }
             }
         }
