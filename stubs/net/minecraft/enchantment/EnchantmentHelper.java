@@ -15,8 +15,9 @@ public class EnchantmentHelper {
     /** getEnchantments */
     public static Map<Integer, Integer> func_82781_a(ItemStack stack) {
         Map<Integer, Integer> enchantments = new LinkedHashMap<Integer, Integer>();
-        if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b(listKey(stack))) {
-            NBTTagList list = (NBTTagList) stack.field_77990_d.func_74781_a(listKey(stack));
+        String key = listKey(stack);
+        if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b(key)) {
+            NBTTagList list = (NBTTagList) stack.field_77990_d.func_74781_a(key);
             for (int i = 0; i < list.func_74745_c(); i++) {
                 NBTTagCompound enchantment = list.func_150305_b(i);
                 enchantments.put(enchantment.func_74762_e("id"), enchantment.func_74762_e("lvl"));

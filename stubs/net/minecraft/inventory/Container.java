@@ -63,13 +63,13 @@ public abstract class Container {
                 Slot slot = field_75151_b.get(reverse ? endExclusive - 1 - n : start + n);
                 ItemStack there = slot.func_75211_c();
                 int room = slot.func_75219_a() - (there == null ? 0 : there.field_77994_a);
-                if (room <= 0 || (pass == 0) == (there == null)) {
+                if (room <= 0) {
                     continue;
                 }
-                if (there == null) {
+                if (pass == 1 && there == null) {
                     slot.func_75215_d(stack.func_77979_a(Math.min(room, stack.field_77994_a)));
                     moved = true;
-                } else if (there.func_77973_b() == stack.func_77973_b() && there.func_77960_j() == stack.func_77960_j()
+                } else if (pass == 0 && there != null && there.func_77973_b() == stack.func_77973_b() && there.func_77960_j() == stack.func_77960_j()
                         && (there.field_77990_d == null ? stack.field_77990_d == null : there.field_77990_d.equals(stack.field_77990_d))) {
                     int amount = Math.min(room, stack.field_77994_a);
                     there.field_77994_a += amount;

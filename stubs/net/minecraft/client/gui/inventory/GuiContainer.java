@@ -28,7 +28,6 @@ public abstract class GuiContainer extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_73734_a(0, 0, field_146294_l, field_146295_m, 0xff101010);
         func_146976_a(partialTicks, mouseX, mouseY);
-        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
     /** drawGuiContainerBackgroundLayer */
