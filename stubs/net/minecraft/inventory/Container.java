@@ -25,8 +25,13 @@ public abstract class Container {
     /** transferStackInSlot, a shift-click */
     public abstract ItemStack func_82846_b(EntityPlayer player, int index);
 
-    /** onContainerClosed */
+    /** onContainerClosed: the stack held by the mouse is dropped. */
     public void func_75134_a(EntityPlayer player) {
+        InventoryPlayer inventory = player.field_71071_by;
+        if (inventory.func_70445_o() != null) {
+            player.func_71019_a(inventory.func_70445_o(), false);
+            inventory.func_70437_b(null);
+        }
     }
 
     /**

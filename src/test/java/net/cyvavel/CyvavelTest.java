@@ -161,12 +161,16 @@ public class CyvavelTest {
     }
 
     @Test
-    public void closingHandsTheInputAndTheBookBack() {
+    public void closingHandsTheInputTheBookAndTheHeldStackBack() {
         ItemStack input = item(0, 3);
+        ItemStack held = new ItemStack(sword, 5);
         fill(input, true);
+        inventory.func_70437_b(held);
         container.func_75134_a(player);
-        assertSame(input, inventory.func_70301_a(0));
-        assertSame(Items.field_151122_aG, inventory.func_70301_a(1).func_77973_b());
+        assertNull(inventory.func_70445_o());
+        assertSame(held, inventory.func_70301_a(0));
+        assertSame(input, inventory.func_70301_a(1));
+        assertSame(Items.field_151122_aG, inventory.func_70301_a(2).func_77973_b());
         assertNull(entity.func_70301_a(0));
         assertNull(entity.func_70301_a(3));
     }
@@ -256,7 +260,8 @@ public class CyvavelTest {
     }
 
     @Test
-    public void theContainerRefusesAFarPlayerOrAnotherTileEntity() {
+    public void theContainerRefusesAFarPlayerOrAnotherTileEntityAndAutomationReachesNoSlot() {
+        assertEquals(0, entity.func_94128_d(0).length);
         assertTrue(container.func_75145_c(player));
         player.field_70165_t = 9;
         assertFalse(container.func_75145_c(player));

@@ -154,10 +154,10 @@ public class TileEntityCyvavel extends TileEntity implements ISidedInventory {
     }
 
 	/**
-	 * Returning null means no side is listed for automated access.
+	 * An empty array means no slot is open to automated access from any side.
 	 */
 	public int[] func_94128_d(int index) {
-		return null;
+		return new int[0];
 	}
 
 	public boolean func_102007_a(int index, ItemStack item, int side) {

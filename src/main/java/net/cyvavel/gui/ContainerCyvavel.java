@@ -146,6 +146,7 @@ public class ContainerCyvavel extends Container {
 	 * next tick once the input is gone.
 	 */
 	public void func_75134_a(EntityPlayer par1EntityPlayer) {
+		super.func_75134_a(par1EntityPlayer);
 		if (entity.func_70301_a(0) != null) { // Give the input item back to the player
             par1EntityPlayer.func_71019_a(entity.func_70301_a(0), false);
             entity.func_70298_a(0, 1);
