@@ -61,39 +61,39 @@ public class ContainerCyvavel extends Container {
         return entity.func_70300_a(player);
     }
     
-    public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2)
+    public ItemStack func_82846_b(EntityPlayer player, int slotIndex)
     {
             ItemStack itemstack = null;
-            Slot slot = (Slot)this.field_75151_b.get(par2);
+            Slot slot = (Slot)this.field_75151_b.get(slotIndex);
 
             if (slot != null && slot.func_75216_d())
             {
-                    ItemStack itemstack1 = slot.func_75211_c();
-                    itemstack = itemstack1.func_77946_l();
-                    System.out.println(par2);
+                    ItemStack stackInSlot = slot.func_75211_c();
+                    itemstack = stackInSlot.func_77946_l();
+                    System.out.println(slotIndex);
                     // Tile slots, input or outputs, move into the whole player range 4 to 39.
-                    if (par2 == 0)
+                    if (slotIndex == 0)
                     {
-                        if (!this.func_75135_a(itemstack1, 4, 40, false))
+                        if (!this.func_75135_a(stackInSlot, 4, 40, false))
                         {
                                 return null;
                         }
                     }
-                    else if (par2 > 0 && par2 < 4)
+                    else if (slotIndex > 0 && slotIndex < 4)
                     {
-                            if (!this.func_75135_a(itemstack1, 4, 40, false))
+                            if (!this.func_75135_a(stackInSlot, 4, 40, false))
                             {
                                     return null;
                             }
                     }
-                    else if (par2 > 3 && par2 < 40 && (itemstack1.func_77948_v() || isBook(itemstack1) && entity.func_70301_a(3) == null)) {
-                            if (itemstack1.func_77948_v()){
-                                if (!this.func_75135_a(itemstack1, 0, 1, false)){
+                    else if (slotIndex > 3 && slotIndex < 40 && (stackInSlot.func_77948_v() || isBook(stackInSlot) && entity.func_70301_a(3) == null)) {
+                            if (stackInSlot.func_77948_v()){
+                                if (!this.func_75135_a(stackInSlot, 0, 1, false)){
                                     return null;
                                 }
-                            } else if (itemstack1.func_77973_b() == Items.field_151122_aG && entity.func_70301_a(3) == null){
+                            } else if (stackInSlot.func_77973_b() == Items.field_151122_aG && entity.func_70301_a(3) == null){
                             	if(itemstack.field_77994_a > 1){
-                                        --itemstack1.field_77994_a;
+                                        --stackInSlot.field_77994_a;
                                 } else {
                                         slot.func_75215_d((ItemStack)null);
                                 }
@@ -104,22 +104,22 @@ public class ContainerCyvavel extends Container {
                             	
                             }
                     }
-                    else if (par2 > 3 && par2 < 31)
+                    else if (slotIndex > 3 && slotIndex < 31)
                     {
-                            if (!this.func_75135_a(itemstack1, 31, 40, false))
+                            if (!this.func_75135_a(stackInSlot, 31, 40, false))
                             {
                                     return null;
                             }
                     }
-                    else if (par2 >= 31 && par2 < 40)
+                    else if (slotIndex >= 31 && slotIndex < 40)
                     {
-                            if (!this.func_75135_a(itemstack1, 4, 31, false))
+                            if (!this.func_75135_a(stackInSlot, 4, 31, false))
                             {
                                     return null;
                             }
                     }
 
-                    if (itemstack1.field_77994_a == 0)
+                    if (stackInSlot.field_77994_a == 0)
                     {
                             slot.func_75215_d((ItemStack)null);
                     }
@@ -129,12 +129,12 @@ public class ContainerCyvavel extends Container {
                     }
 
                     // Nothing moved, so null ends the transfer.
-                    if (itemstack1.field_77994_a == itemstack.field_77994_a)
+                    if (stackInSlot.field_77994_a == itemstack.field_77994_a)
                     {
                             return null;
                     }
 
-                    slot.func_82870_a(par1EntityPlayer, itemstack1);
+                    slot.func_82870_a(player, stackInSlot);
             }
 
             return itemstack;
@@ -145,15 +145,15 @@ public class ContainerCyvavel extends Container {
 	 * removed from each slot (their limit is 1). The outputs stay behind and are cleared on the
 	 * next tick once the input is gone.
 	 */
-	public void func_75134_a(EntityPlayer par1EntityPlayer) {
-		super.func_75134_a(par1EntityPlayer);
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		if (entity.func_70301_a(0) != null) { // Give the input item back to the player
-            par1EntityPlayer.func_71019_a(entity.func_70301_a(0), false);
+            player.func_71019_a(entity.func_70301_a(0), false);
             entity.func_70298_a(0, 1);
         }
 		
 		if(entity.func_70301_a(3) != null) { // Give the book back to the player
-			par1EntityPlayer.func_71019_a(entity.func_70301_a(3), false);
+			player.func_71019_a(entity.func_70301_a(3), false);
 			entity.func_70298_a(3, 1);
 		}
 	}

@@ -59,7 +59,7 @@ public class GuiCyvavel extends GuiContainer {
 	}
 
 	@Override
-	public void func_146976_a(float par1, int par2, int par3) {
+	public void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		func_73729_b(field_147003_i, field_147009_r, 0, 0, 176, 166);
 		field_146289_q.func_78276_b(
@@ -185,13 +185,13 @@ public class GuiCyvavel extends GuiContainer {
         }
 	}
 
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         // The mouse is saved before super draws the background, so the hover tests in the
         // background pass use this frame's position.
-        this.mouseX = (float)par1;
-        this.mouseY = (float)par2;
-        super.func_73863_a(par1, par2, par3);
+        this.mouseX = mouseX;
+        this.mouseY = mouseY;
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
     private boolean hoverAboveOutput1(){

@@ -15,10 +15,10 @@ public class SlotBook extends Slot {
 	private final IInventory entity;
 	private static final String __OBFID = "CL_00001761";
 
-	public SlotBook(IInventory par1IInventory, int par4, int par5, int par6) {
-		super(par1IInventory, par4, par5, par6);
-		this.index = par4;
-		this.entity = par1IInventory;
+	public SlotBook(IInventory inventory, int slotIndex, int x, int y) {
+		super(inventory, slotIndex, x, y);
+		this.index = slotIndex;
+		this.entity = inventory;
 	}
 	
 	@Override
@@ -30,12 +30,12 @@ public class SlotBook extends Slot {
 	}
 
 	@Override
-	public void func_82870_a(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack) {
+	public void func_82870_a(EntityPlayer player, ItemStack stack) {
 		this.entity.func_70298_a(this.index, 1);
 	}
 	
 	@Override
-	public boolean func_82869_a(EntityPlayer par1EntityPlayer) {
+	public boolean func_82869_a(EntityPlayer player) {
 		return true;
     }
 	
