@@ -95,7 +95,7 @@ public class ContainerCyvavel extends Container {
                             	if(itemstack.field_77994_a > 1){
                                         --stackInSlot.field_77994_a;
                                 } else {
-                                        slot.func_75215_d((ItemStack)null);
+                                        slot.func_75215_d(null);
                                 }
                             	
                             	entity.func_70299_a(3, new ItemStack(Items.field_151122_aG, 1));
@@ -121,7 +121,7 @@ public class ContainerCyvavel extends Container {
 
                     if (stackInSlot.field_77994_a == 0)
                     {
-                            slot.func_75215_d((ItemStack)null);
+                            slot.func_75215_d(null);
                     }
                     else
                     {

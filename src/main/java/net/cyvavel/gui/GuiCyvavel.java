@@ -252,12 +252,12 @@ public class GuiCyvavel extends GuiContainer {
                             if (selectedPath == 1) {
                                 particleList_path.add(new GuiParticle(2 + new Random().nextInt(5),
                                         new Random().nextInt(3),
-                                        (int) field_147003_i + 72 + new Random().nextInt(42),
+                                        field_147003_i + 72 + new Random().nextInt(42),
                                         field_147009_r + 34));
                             } else if (selectedPath == 2) {
                                 particleList_path.add(new GuiParticle(2 + new Random().nextInt(5),
                                         new Random().nextInt(3),
-                                        (int) field_147003_i + 69 + new Random().nextInt(45),
+                                        field_147003_i + 69 + new Random().nextInt(45),
                                         field_147009_r + 53));
                             }
                         }

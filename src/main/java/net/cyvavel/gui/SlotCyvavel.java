@@ -4,7 +4,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class SlotCyvavel extends Slot {
@@ -69,9 +68,7 @@ public class SlotCyvavel extends Slot {
                 // An empty slot 3 blocks taking before the item comparison.
                 if (inventory.func_70301_a(3) == null) return false;
 
-                Item bookItem = Items.field_151122_aG;
-                Item bookSlot = inventory.func_70301_a(3).func_77973_b();
-                if ( bookSlot == bookItem) {
+                if (inventory.func_70301_a(3).func_77973_b() == Items.field_151122_aG) {
                     return true;
                 }
 
