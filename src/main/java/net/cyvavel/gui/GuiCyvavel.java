@@ -61,7 +61,7 @@ public class GuiCyvavel extends GuiContainer {
 	@Override
 	public void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		func_73729_b(field_147003_i, field_147009_r, 0, 0, 176, 166);
+		func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 		field_146289_q.func_78276_b(
 				StatCollector.func_74838_a("tile.cyvavel.name"),
 				field_147003_i + 10,
