@@ -36,7 +36,7 @@ public class GuiCyvavel extends GuiContainer {
     private int pathColor = new Color(255, 255, 255, 255).getRGB();
     private int repairColor = new Color(128, 255, 32, 255).getRGB();
     private int selectedPath;
-    private boolean isCapble = true;
+    private boolean isCapable = true;
     private boolean hasBook;
     private ArrayList<GuiParticle> particleList = new ArrayList<GuiParticle>(8);
     private ArrayList<GuiParticle> particleList_path = new ArrayList<GuiParticle>(20);
@@ -99,16 +99,16 @@ public class GuiCyvavel extends GuiContainer {
                         if (repairCost >= 40) {
                             s = "Too expensive!";
                             repairColor = 16736352;
-                            isCapble = false;
+                            isCapable = false;
                         } else if (repairCost > Minecraft.func_71410_x().field_71439_g.field_71068_ca) {
                             repairColor = 16736352;
-                            isCapble = false;
+                            isCapable = false;
                         } else {
-                            isCapble = true;
+                            isCapable = true;
                             repairColor = new Color(128, 255, 32, 255).getRGB();
                         }
                     } else {
-                        isCapble = true;
+                        isCapable = true;
                         repairColor = new Color(128, 255, 32, 255).getRGB();
                     }
 
@@ -123,7 +123,7 @@ public class GuiCyvavel extends GuiContainer {
 
                         case 1:
                             func_73734_a(field_147003_i + 56, field_147009_r + 40, field_147003_i + 56 + 13, field_147009_r + 40 + 3, pathColor);
-                            if(isCapble){
+                            if(isCapable){
                                 func_73734_a(field_147003_i + 69, field_147009_r + 31, field_147003_i + 69 + 3, field_147009_r + 31 + 12, pathColor);
 
                                 if(hasBook) {
@@ -142,7 +142,7 @@ public class GuiCyvavel extends GuiContainer {
 
                         case 2:
                             func_73734_a(field_147003_i + 56, field_147009_r + 40, field_147003_i + 56 + 13, field_147009_r + 40 + 3, pathColor);
-                            if(isCapble) {
+                            if(isCapable) {
                                 Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
                                 func_73729_b(field_147003_i + 114, field_147009_r + 44, 176, 4, 8, 15);
                                 func_73734_a(field_147003_i + 69, field_147009_r + 40, field_147003_i + 69 + 3, field_147009_r + 40 + 13, pathColor);
@@ -157,7 +157,7 @@ public class GuiCyvavel extends GuiContainer {
                     GL11.glDisable(GL11.GL_LIGHTING);
                     GL11.glDisable(GL11.GL_BLEND);
                     if(entity.func_70301_a(0).func_77948_v() && particlesFlag){
-                    	GuiParticleHandler(selectedPath);
+                    	drawParticles(selectedPath);
                     }
 
                     // Darker, opaque shadow of the cost colour
@@ -213,7 +213,7 @@ public class GuiCyvavel extends GuiContainer {
      * Particles are made once into fixed lists of 8 near the input and 20 along the path. Dead
      * ones are respawned in place, so the lists never grow.
      */
-    private void GuiParticleHandler(int selectedPath){
+    private void drawParticles(int selectedPath){
     	if(!particleList_isFull){
         	for(int i = 0; i < 8; i++){
                 particleList.add(new GuiParticle(5+new Random().nextInt(7),
@@ -232,7 +232,7 @@ public class GuiCyvavel extends GuiContainer {
                                 particleList.get(i).getY()+1,
                                 particleList.get(i).getColor());
 
-                        this.particleList.get(i).Step();
+                        this.particleList.get(i).step();
                     } else {
                         this.particleList.set(i, new GuiParticle(5+new Random().nextInt(7),
                                 new Random().nextInt(3),
@@ -242,7 +242,7 @@ public class GuiCyvavel extends GuiContainer {
                 }
             }
         
-            if(isCapble){
+            if(isCapable){
                 if(selectedPath == 1 || selectedPath == 2) {
 
                     // The path list is filled only once, using whichever path is hovered first.
@@ -272,7 +272,7 @@ public class GuiCyvavel extends GuiContainer {
                                         particleList_path.get(i).getY()+1,
                                         particleList_path.get(i).getColor());
 
-                                this.particleList_path.get(i).Step();
+                                this.particleList_path.get(i).step();
                             } else {
                                 if (selectedPath == 1) {
                                     if(hasBook) {
@@ -318,7 +318,7 @@ public class GuiCyvavel extends GuiContainer {
                                     particleList_path.get(i).getY()+1,
                                     particleList_path.get(i).getColor());
 
-                            this.particleList_path.get(i).Step();
+                            this.particleList_path.get(i).step();
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public class GuiParticle {
         this.y = y;
     }
 
-    public void Step() {
+    public void step() {
         --this.life;
         --this.y;
     }
